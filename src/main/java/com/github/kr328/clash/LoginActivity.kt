@@ -78,6 +78,10 @@ class LoginActivity : Activity(), CoroutineScope by MainScope() {
         setContentView(webView)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 1001 && resultCode == RESULT_OK) startClashService(this)
+    }
+
     override fun onBackPressed() {
         if (::webView.isInitialized && webView.canGoBack()) {
             webView.goBack()
