@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.kr328.clash.service.ProfileManager
 import com.github.kr328.clash.service.model.Profile
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -105,7 +106,8 @@ class ProfilesActivityTest {
         menu("b", 3)
         val bitmap = ((dialogView() as ImageView).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true))
         assertEquals(server.url("/b"), qr.text)
 
         menu("b", 4)
