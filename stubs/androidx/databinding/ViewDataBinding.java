@@ -54,8 +54,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
-        } else if (hasPendingBindings()) {
-            executeBindings();
+        } else {
+            executeBindingsOn(this);
         }
     }
 
