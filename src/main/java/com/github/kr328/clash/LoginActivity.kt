@@ -15,8 +15,10 @@ import com.github.kr328.clash.common.constants.Intents
 import com.github.kr328.clash.service.model.Profile
 import com.github.kr328.clash.util.startClashService
 import com.github.kr328.clash.util.withProfile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -79,7 +81,15 @@ class LoginActivity : Activity(), CoroutineScope by MainScope() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1001 && resultCode == RESULT_OK) startClashService(this)
+        if (requestCode == 1001 && resultCode == RESULT_OK && startClashService(this) == null) {
+            Toast.makeText(this, "ACME VPN 已启动", Toast.LENGTH_SHORT).show()
+            webView.evaluateJavascript("window.onVpnConnected && window.onVpnConnected()", null)
+        }
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -102,8 +112,8 @@ class LoginActivity : Activity(), CoroutineScope by MainScope() {
             runOnUiThread {
                 if (!isPortalPage()) return@runOnUiThread
                 if (url.isBlank() || connecting) return@runOnUiThread
-                // Blocks a second import while one runs. It is cleared on success, timeout and
-                // exception.
+                // Blocks a second import while one runs. It is cleared on success, a VPN permission
+                // request, timeout and failure.
                 connecting = true
 
                 launch {
@@ -131,7 +141,11 @@ class LoginActivity : Activity(), CoroutineScope by MainScope() {
                                     val active = withProfile { queryActive() }
                                     if (active?.uuid == uuid) {
                                         startClashService(this@LoginActivity)?.let {
+                                            // Once the user grants VPN permission,
+                                            // onActivityResult starts the service and tells the page.
+                                            connecting = false
                                             startActivityForResult(it, 1001)
+                                            return@launch
                                         }
                                         connecting = false
                                         Toast.makeText(
@@ -157,6 +171,7 @@ class LoginActivity : Activity(), CoroutineScope by MainScope() {
                             Toast.LENGTH_LONG
                         ).show()
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         connecting = false
                         Toast.makeText(
                             this@LoginActivity,

@@ -84,14 +84,18 @@ class LoginActivityTest {
     @Test
     fun startVpnAsksForPermissionAndStartsServiceWhenGranted() {
         bridge.startVpn(server.url("/sub.yaml"))
-        waitUntil { shadowOf(webView).lastEvaluatedJavascript?.contains("onVpnConnected()") == true }
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1001, request.requestCode)
         assertNull(startedService())
+        assertNull(shadowOf(webView).lastEvaluatedJavascript)
+        assertNull(ShadowToast.getTextOfLatestToast())
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(TunService::class.java.name, startedService())
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("onVpnConnected()"))
+        assertEquals("ACME VPN 已启动", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
