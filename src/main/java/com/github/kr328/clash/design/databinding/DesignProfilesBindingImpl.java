@@ -220,30 +220,29 @@ public class DesignProfilesBindingImpl extends DesignProfilesBinding implements 
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.github.kr328.clash.design.ProfilesDesign callbackArg0 = null;
-        boolean self1 = false;
-        boolean self2 = false;
+        com.github.kr328.clash.design.ProfilesDesign self = null;
+        boolean selfNotNull = false;
         switch(sourceId) {
             case 1: {
-                callbackArg0 = mSelf;
+                self = mSelf;
                 // A click before self is set does nothing.
-                if (callbackArg0 != null) {
-                    self1 = true;
+                if (self != null) {
+                    selfNotNull = true;
                 }
-                if (self1) {
+                if (selfNotNull) {
                     // self?.requestUpdateAll()
-                    callbackArg0.requestUpdateAll();
+                    self.requestUpdateAll();
                 }
                 break;
             }
             case 2: {
-                callbackArg0 = mSelf;
-                if (callbackArg0 != null) {
-                    self2 = true;
+                self = mSelf;
+                if (self != null) {
+                    selfNotNull = true;
                 }
-                if (self2) {
+                if (selfNotNull) {
                     // self?.requestCreate()
-                    callbackArg0.requestCreate();
+                    self.requestCreate();
                 }
                 break;
             }
